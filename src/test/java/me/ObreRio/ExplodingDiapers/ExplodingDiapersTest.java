@@ -27,7 +27,9 @@ public class ExplodingDiapersTest {
 		assertEquals(Material.IRON_SWORD, c.getEquipment().getItemInHand().getType());
 		assertEquals(Material.DIAMOND_HELMET, c.getEquipment().getHelmet().getType());
 		assertEquals("§6Creepers 'gonna creep!", c.getCustomName());
-		assertTrue(c.isCustomNameVisible() && Math.abs(c.getLocation().getX()) < 20 && Math.abs(c.getLocation().getZ()) < 20);
+		assertTrue(c.isCustomNameVisible());
+		for(Creeper each : world.getCreepers())
+			assertTrue(Math.abs(each.getLocation().getX()) < 20 && Math.abs(each.getLocation().getZ()) < 20);
 	}
 
 	@Test
