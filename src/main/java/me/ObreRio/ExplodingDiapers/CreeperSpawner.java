@@ -60,9 +60,9 @@ public class CreeperSpawner implements Runnable
         if(rand.nextBoolean()){loc.setZ(loc.getZ()+rand.nextInt(20));}else{loc.setZ(loc.getZ()-rand.nextInt(20));};
         
         Block block = loc.getBlock();
-        // Rerolls around the player's current position while both this block and the one above it
-        // are non-air.
-        while(block.getType() != Material.AIR && block.getRelative(BlockFace.UP).getType() != Material.AIR)
+        // Rerolls around the player's current position while this block or the one above it is
+        // non-air.
+        while(block.getType() != Material.AIR || block.getRelative(BlockFace.UP).getType() != Material.AIR)
         {
         	loc = p.getLocation();
         	

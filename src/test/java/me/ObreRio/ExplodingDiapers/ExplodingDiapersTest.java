@@ -2,7 +2,7 @@ package me.ObreRio.ExplodingDiapers;
 
 import static org.junit.Assert.*;
 
-import java.util.List;
+import java.util.*;
 
 import org.bukkit.*;
 import org.bukkit.entity.*;
@@ -17,6 +17,9 @@ public class ExplodingDiapersTest {
 	@Test
 	public void creepersHuntThePlayer() {
 		server.getPlayers().put("Steve", steve);
+		for(int x = -19; x < 20; x++)
+			for(int z = -19; z < 20; z++)
+				if(x != 0) world.getStone().add(Arrays.asList(x, 64, z));
 		server.dispatchCommand("creepers Steve");
 		for(int i = 0; i < 60; i++) server.getScheduler().tick();
 		assertEquals(50, world.getCreepers().size());
@@ -29,7 +32,7 @@ public class ExplodingDiapersTest {
 		assertEquals("§6Creepers 'gonna creep!", c.getCustomName());
 		assertTrue(c.isCustomNameVisible());
 		for(Creeper each : world.getCreepers())
-			assertTrue(Math.abs(each.getLocation().getX()) < 20 && Math.abs(each.getLocation().getZ()) < 20);
+			assertTrue(each.getLocation().getX() == 0 && Math.abs(each.getLocation().getZ()) < 20);
 	}
 
 	@Test
